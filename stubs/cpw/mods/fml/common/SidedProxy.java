@@ -1,0 +1,7 @@
+// Stand-in for FML's SidedProxy.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SidedProxy { String clientSide(); String serverSide(); }

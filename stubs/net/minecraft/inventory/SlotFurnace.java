@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SlotFurnace.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class SlotFurnace extends Slot {
+    public SlotFurnace(EntityPlayer player, IInventory inventory, int index, int x, int y) { super(inventory, index, x, y); }
+}
