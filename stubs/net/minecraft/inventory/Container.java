@@ -21,7 +21,8 @@ public abstract class Container {
                 Slot slot = field_75151_b.get(backwards ? end - 1 - n : start + n);
                 ItemStack there = slot.func_75211_c();
                 if (pass == 0 && stack.func_77969_a(there)) {
-                    there.field_77994_a += stack.func_77979_a(Math.max(0, Math.min(stack.field_77994_a, stack.func_77976_d() - there.field_77994_a))).field_77994_a;
+                    int moving = Math.max(0, Math.min(stack.field_77994_a, stack.func_77976_d() - there.field_77994_a));
+                    there.field_77994_a += stack.func_77979_a(moving).field_77994_a;
                 } else if (pass == 1 && there == null) {
                     slot.func_75215_d(stack.func_77979_a(stack.field_77994_a));
                 }
