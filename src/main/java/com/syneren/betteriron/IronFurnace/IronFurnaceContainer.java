@@ -65,7 +65,7 @@ public class IronFurnaceContainer extends Container {
             }
 
             if (itemstack_in_slot.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             } else {
                 slot.func_75218_e();
             }
