@@ -31,7 +31,7 @@ public class IronFurnaceGUI extends GuiContainer {
         if (furnace.heat > 0) {
             // Scales heat 0 to 200 onto 0 to 22 pixels with integer division. Heat 100 gives 11;
             // heat below 10 gives 0 and nothing is drawn.
-            int heatedi = furnace.heat * heatGuiFullHeight / 200;
+            int heatedi = furnace.heat * heatGuiFullHeight / furnace.maxHeat;
             // While idle, the heat bar fills from the bottom up. While cooking, it is drawn from
             // the top and the arrow widens as heat drains.
             if (furnace.cookProgress == 0) {
