@@ -31,18 +31,18 @@ public class IronFurnaceGUI extends GuiContainer {
         if (furnace.heat > 0) {
             // Scales heat 0 to 200 onto 0 to 22 pixels with integer division. Heat 100 gives 11;
             // heat below 10 gives 0 and nothing is drawn.
-            int heatedi = furnace.heat * heatGuiFullHeight / furnace.maxHeat;
+            int heatHeight = furnace.heat * heatGuiFullHeight / furnace.maxHeat;
             // While idle, the heat bar fills from the bottom up. While cooking, it is drawn from
             // the top and the arrow widens as heat drains.
             if (furnace.cookProgress == 0) {
-                if (heatedi > 0) {
-                    this.func_73729_b(startX + 56, startY + 48 + (heatGuiFullHeight- heatedi), 176, 31 + (heatGuiFullHeight - heatedi), 16, heatedi);
+                if (heatHeight > 0) {
+                    this.func_73729_b(startX + 56, startY + 48 + (heatGuiFullHeight- heatHeight), 176, 31 + (heatGuiFullHeight - heatHeight), 16, heatHeight);
                 }
             } else {
-                if (heatedi > 0) {
-                    this.func_73729_b(startX + 56, startY + 48, 176, 31, 16, heatedi);
-                    // Arrow width is 24 minus heatedi: 2 pixels at heat 200, 13 at heat 100.
-                    this.func_73729_b(startX + 83, startY + 27, 176, 14, heatGuiFullHeight-heatedi + 2, 16);
+                if (heatHeight > 0) {
+                    this.func_73729_b(startX + 56, startY + 48, 176, 31, 16, heatHeight);
+                    // Arrow width is 24 minus heatHeight: 2 pixels at heat 200, 13 at heat 100.
+                    this.func_73729_b(startX + 83, startY + 27, 176, 14, heatGuiFullHeight-heatHeight + 2, 16);
                 }
             }
         }
